@@ -1,0 +1,18 @@
+package org.evralor.darktheme.internal.data;
+
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Names a sprite within a texture map; both fields are fixed at construction.
+ */
+public class TxMapSprite
+{
+	public final ResourceLocation textureMap;
+	public final String spriteName;
+	
+	public TxMapSprite(ResourceLocation txm, String name)
+	{
+		this.textureMap = txm;
+		this.spriteName = name;
+	}
+}
