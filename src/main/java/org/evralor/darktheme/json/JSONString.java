@@ -9,6 +9,7 @@ package org.evralor.darktheme.json;
  * of using the Object's <code>toString()</code> method and quoting the result.
  */
 public interface JSONString
+		extends org.json.JSONString
 {
 	/**
 	 * The <code>toJSONString</code> method allows a class to produce its own

@@ -2,6 +2,8 @@ package org.evralor.darktheme.json;
 
 import java.io.StringWriter;
 
+import org.json.JSONWriter;
+
 /**
  * A JSONStringer is a JSONWriter with internal buffer and JSON text
  * output method.
