@@ -96,13 +96,16 @@ public class GUIAwareFontRenderer
 					}
 				}
 				
-				// Only the first whitelist entry is consulted; an empty whitelist disables the GUI
+				// Any matching whitelist entry qualifies the GUI; an empty whitelist disables it
 				Iterator iterator = DarkThemeMod.GUI_CLASS_WHITELIST.iterator();
 				if(iterator.hasNext())
 				{
-					Predicate<String> val = (Predicate<String>) iterator.next();
-					if(val.test(cl.getName()))
-						handle.put(cl, true);
+					while(iterator.hasNext())
+					{
+						Predicate<String> val = (Predicate<String>) iterator.next();
+						if(val.test(cl.getName()))
+							handle.put(cl, true);
+					}
 				} else
 					handle.put(cl, false);
 			}
