@@ -27,7 +27,8 @@ import org.junit.Test;
 
 /**
  * Starts the mod as the game does. GUIAwareFontRenderer caches its decisions per class, so each
- * case draws from a Gui class of its own.
+ * case draws from a Gui class of its own, which declares its own method: a stack frame names the
+ * declaring class.
  */
 public class DarkThemeModTest
 {
