@@ -97,7 +97,7 @@ public class DarkThemeModTest
 	}
 	
 	@Test
-	public void settingAndMeasuringCallsReachTheWrappedRenderer()
+	public void flagsAreSetAndReadOnTheWrappedRenderer()
 	{
 		old.func_78264_a(true);
 		old.func_78275_b(true);
