@@ -97,12 +97,12 @@ public class GUIAwareFontRenderer
 				}
 				
 				// Any matching whitelist entry qualifies the GUI; an empty whitelist disables it
-				Iterator iterator = DarkThemeMod.GUI_CLASS_WHITELIST.iterator();
+				Iterator<Predicate<String>> iterator = DarkThemeMod.GUI_CLASS_WHITELIST.iterator();
 				if(iterator.hasNext())
 				{
 					while(iterator.hasNext())
 					{
-						Predicate<String> val = (Predicate<String>) iterator.next();
+						Predicate<String> val = iterator.next();
 						if(val.test(cl.getName()))
 							handle.put(cl, true);
 					}
