@@ -40,14 +40,14 @@ public class GUIAwareFontRenderer
 	
 	public int handleColor(int color)
 	{
-		final int _bef = color;
+		final int before = color;
 		color = DarkThemeMod.stripAlpha(color);
 		
 		Class<?> cl = null;
 		// Walks the stack from the first frame of this class outward, and the first Gui subclass
 		// found is taken as the caller. cl stays null when none is found.
 		StackTraceElement[] es = Thread.currentThread().getStackTrace();
-		l1:
+		search:
 		for(int i = 0; i < es.length; i++)
 		{
 			StackTraceElement e = es[i];
@@ -73,7 +73,7 @@ public class GUIAwareFontRenderer
 					if((cs = CLASS_MAP.get(c)) != null && Gui.class.isAssignableFrom(cs))
 					{
 						cl = cs;
-						break l1;
+						break search;
 					}
 				}
 		}
@@ -92,7 +92,7 @@ public class GUIAwareFontRenderer
 					if(val.test(cl.getName()))
 					{
 						handle.put(cl, false);
-						return _bef;
+						return before;
 					}
 				}
 				
@@ -129,7 +129,7 @@ public class GUIAwareFontRenderer
 		
 		// Lookups use the alpha-stripped color, and the original value goes to handleAlpha
 		// together with the result.
-		return DarkThemeMod.handleAlpha(_bef, color);
+		return DarkThemeMod.handleAlpha(before, color);
 	}
 	
 	@Override

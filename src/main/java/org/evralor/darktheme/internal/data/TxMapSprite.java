@@ -10,9 +10,9 @@ public class TxMapSprite
 	public final ResourceLocation textureMap;
 	public final String spriteName;
 	
-	public TxMapSprite(ResourceLocation txm, String name)
+	public TxMapSprite(ResourceLocation textureMap, String spriteName)
 	{
-		this.textureMap = txm;
-		this.spriteName = name;
+		this.textureMap = textureMap;
+		this.spriteName = spriteName;
 	}
 }
